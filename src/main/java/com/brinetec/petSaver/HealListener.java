@@ -10,7 +10,7 @@ import org.bukkit.potion.PotionEffectType;
 public class HealListener implements Listener {
 
     @EventHandler
-    public void onPreDeath(EntityRegainHealthEvent event) {
+    public void onRegainHealth(EntityRegainHealthEvent event) {
       if(!Main.giveInjury()){
           return;
       }
